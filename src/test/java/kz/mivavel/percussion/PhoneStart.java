@@ -30,7 +30,7 @@ public class PhoneStart {
                 Class.forName(found.activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launched, launcher).create().start().resume().get();
         System.out.println("Showing " + activity.getClass().getSimpleName());
-        print(activity.findViewById(android.R.id.content));
+        print(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private static void print(View view) {
