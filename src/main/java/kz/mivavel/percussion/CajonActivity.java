@@ -135,4 +135,11 @@ public class CajonActivity extends MainActivity implements View.OnTouchListener 
         // parent views.
         return true;
     }
+
+    @Override
+    protected void onDestroy() {
+        // Frees the samples and the player that onCreate loaded; each new screen loads its own.
+        soundPool.release();
+        super.onDestroy();
+    }
 }

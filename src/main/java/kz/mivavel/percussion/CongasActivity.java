@@ -234,4 +234,11 @@ public class CongasActivity extends MainActivity implements View.OnTouchListener
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        // Frees the samples and the player that onCreate loaded; each new screen loads its own.
+        soundPool.release();
+        super.onDestroy();
+    }
+
 }

@@ -122,4 +122,11 @@ public class DjembeActivity extends MainActivity implements View.OnTouchListener
         // Every event is consumed, including those from views with no case.
         return true;
     }
+
+    @Override
+    protected void onDestroy() {
+        // Frees the samples and the player that onCreate loaded; each new screen loads its own.
+        soundPool.release();
+        super.onDestroy();
+    }
 }

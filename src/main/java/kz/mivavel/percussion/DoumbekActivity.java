@@ -182,4 +182,11 @@ public class DoumbekActivity extends MainActivity implements View.OnTouchListene
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Frees the samples and the player that onCreate loaded; each new screen loads its own.
+		soundPool.release();
+		super.onDestroy();
+	}
+
 }

@@ -409,4 +409,11 @@ public class PercussionActivity extends MainActivity implements View.OnTouchList
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Frees the samples and the player that onCreate loaded; each new screen loads its own.
+		soundPool.release();
+		super.onDestroy();
+	}
+
 }

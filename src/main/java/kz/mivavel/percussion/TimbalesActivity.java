@@ -222,4 +222,11 @@ public class TimbalesActivity extends MainActivity implements View.OnTouchListen
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        // Frees the samples and the player that onCreate loaded; each new screen loads its own.
+        soundPool.release();
+        super.onDestroy();
+    }
+
 }

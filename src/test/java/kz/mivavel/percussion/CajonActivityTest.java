@@ -4,13 +4,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CajonActivityTest {
 
     @Test
     public void padsPlayTheirSamples() {
-        CajonActivity s = Robolectric.buildActivity(CajonActivity.class).setup().get();
+        ActivityController<CajonActivity> screen =
+                Robolectric.buildActivity(CajonActivity.class).setup();
+        CajonActivity s = screen.get();
         Pads.check(s, s.soundPool, new Object[][] {
                 {R.id.caj01, R.raw.caj01, R.id.imageView10, s.anim1},
                 {R.id.caj02, R.raw.caj02, R.id.imageView10, s.anim1},
@@ -21,5 +24,6 @@ public class CajonActivityTest {
                 {R.id.imageView29, R.raw.cymb, R.id.imageView29, s.anim6},
                 {R.id.imageView37, R.raw.tamb, R.id.imageView37, s.anim7},
         }, R.id.imageView10);
+        Pads.leave(screen, s.soundPool);
     }
 }

@@ -4,13 +4,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CongasActivityTest {
 
     @Test
     public void padsPlayTheirSamples() {
-        CongasActivity s = Robolectric.buildActivity(CongasActivity.class).setup().get();
+        ActivityController<CongasActivity> screen =
+                Robolectric.buildActivity(CongasActivity.class).setup();
+        CongasActivity s = screen.get();
         Pads.check(s, s.soundPool, new Object[][] {
                 {R.id.con11, R.raw.con11, R.id.imageView2, s.anim1},
                 {R.id.con12, R.raw.con12, R.id.imageView2, s.anim1},
@@ -31,5 +34,6 @@ public class CongasActivityTest {
                 {R.id.imageView13, R.raw.tamb, R.id.imageView13, s.anim9},
                 {R.id.imageView33, R.raw.gui01, R.id.imageView33, s.anim10},
         }, R.id.imageView1, R.id.imageView2, R.id.imageView3, R.id.imageView4);
+        Pads.leave(screen, s.soundPool);
     }
 }

@@ -1,17 +1,21 @@
 package kz.mivavel.percussion;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
 import android.view.MotionEvent;
 import android.view.View;
 
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 /** A finger on an instrument screen, and the checks every screen's pads share. */
 final class Pads {
@@ -66,5 +70,12 @@ final class Pads {
         }
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+    }
+
+    /** Once the screen is destroyed, its sound pool is released. */
+    static void leave(ActivityController<?> screen, SoundPool pool) {
+        screen.pause().stop().destroy();
+        assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED,
+                (int) ReflectionHelpers.getField(pool, "mState"));
     }
 }

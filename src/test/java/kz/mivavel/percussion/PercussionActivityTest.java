@@ -4,13 +4,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PercussionActivityTest {
 
     @Test
     public void padsPlayTheirSamples() {
-        PercussionActivity s = Robolectric.buildActivity(PercussionActivity.class).setup().get();
+        ActivityController<PercussionActivity> screen =
+                Robolectric.buildActivity(PercussionActivity.class).setup();
+        PercussionActivity s = screen.get();
         Pads.check(s, s.soundPool, new Object[][] {
                 {R.id.imageView43, R.raw.con11},
                 {R.id.imageView31, R.raw.con12},
@@ -37,5 +40,6 @@ public class PercussionActivityTest {
                 {R.id.imageView52, R.raw.cymb},
                 {R.id.imageView58, R.raw.gui01},
         });
+        Pads.leave(screen, s.soundPool);
     }
 }

@@ -4,13 +4,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimbalesActivityTest {
 
     @Test
     public void padsPlayTheirSamples() {
-        TimbalesActivity s = Robolectric.buildActivity(TimbalesActivity.class).setup().get();
+        ActivityController<TimbalesActivity> screen =
+                Robolectric.buildActivity(TimbalesActivity.class).setup();
+        TimbalesActivity s = screen.get();
         Pads.check(s, s.soundPool, new Object[][] {
                 {R.id.tim11, R.raw.tim11, R.id.imageView6, s.anim1},
                 {R.id.tim12, R.raw.tim12, R.id.imageView6, s.anim1},
@@ -25,5 +28,6 @@ public class TimbalesActivityTest {
                 {R.id.imageView17, R.raw.tamb, R.id.imageView17, s.anim7},
                 {R.id.imageView35, R.raw.cymb, R.id.imageView35, s.anim8},
         }, R.id.imageView6, R.id.imageView7);
+        Pads.leave(screen, s.soundPool);
     }
 }
