@@ -133,8 +133,8 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
 				doumbek.startAnimation(anim3);
 
-				Intent zurnaintent =     new Intent(MainActivity.this, DoumbekActivity.class);
-				startActivity(zurnaintent);
+				Intent doumbekintent =     new Intent(MainActivity.this, DoumbekActivity.class);
+				startActivity(doumbekintent);
 				
 
 				 mInterstitialAd.show();
