@@ -23,7 +23,7 @@ public class CajonActivity extends MainActivity implements View.OnTouchListener 
     Animation anim1,anim2,anim3,anim4,anim5,anim6,anim7;
     private AdView mAdView;
     SoundPool soundPool;
-    int scaj01,scaj02,scow01,sclaves,swindchames,sjembl02,scymb,stamb;
+    int scaj01,scaj02,scow01,sclaves,swindchimes,sjambl02,scymb,stamb;
     boolean loaded = false;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,8 +79,8 @@ public class CajonActivity extends MainActivity implements View.OnTouchListener 
         scaj02 = soundPool.load(this, R.raw.caj02, 1);
         scow01 = soundPool.load(this, R.raw.cow01, 1);
         sclaves = soundPool.load(this, R.raw.claves, 1);
-        swindchames = soundPool.load(this, R.raw.windchimes, 1);
-        sjembl02 = soundPool.load(this, R.raw.jambl02, 1);
+        swindchimes = soundPool.load(this, R.raw.windchimes, 1);
+        sjambl02 = soundPool.load(this, R.raw.jambl02, 1);
         scymb = soundPool.load(this, R.raw.cymb, 1);
         stamb = soundPool.load(this, R.raw.tamb, 1);
         // This id must exist in cajon_layout. Otherwise the lookup gives null and loadAd throws.
@@ -114,11 +114,11 @@ public class CajonActivity extends MainActivity implements View.OnTouchListener 
                     butiv27.startAnimation(anim3);
                     break;
                 case R.id.imageView36:
-                    soundPool.play(swindchames, 1, 1, 1, 0, 1f);
+                    soundPool.play(swindchimes, 1, 1, 1, 0, 1f);
                     butiv36.startAnimation(anim4);
                     break;
                 case R.id.imageView28:
-                    soundPool.play(sjembl02, 1, 1, 1, 0, 1f);
+                    soundPool.play(sjambl02, 1, 1, 1, 0, 1f);
                     butiv28.startAnimation(anim5);
                     break;
                 case R.id.imageView29:

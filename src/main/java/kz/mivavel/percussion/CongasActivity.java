@@ -32,7 +32,7 @@ public class CongasActivity extends MainActivity implements View.OnTouchListener
     Animation anim1,anim2,anim3,anim4,anim5,anim6,anim7,anim8,anim9,anim10;
     private AdView mAdView;
     int sclaves,scon11,scon12,scon13,scon21,scon22,scon23,scon31,scon32,scon33,
-            scon41,scon42,scon43,scow01,sgui01,sjambl02,stamb,swindchames;
+            scon41,scon42,scon43,scow01,sgui01,sjambl02,stamb,swindchimes;
     SoundPool soundPool;
     boolean loaded = false;
 
@@ -136,7 +136,7 @@ public class CongasActivity extends MainActivity implements View.OnTouchListener
         sgui01 = soundPool.load(this, R.raw.gui01, 1);
         sjambl02 = soundPool.load(this, R.raw.jambl02, 1);
         stamb = soundPool.load(this, R.raw.tamb, 1);
-        swindchames = soundPool.load(this, R.raw.windchimes, 1);
+        swindchimes = soundPool.load(this, R.raw.windchimes, 1);
         // This id must exist in congas_layout. Otherwise the lookup gives null and loadAd throws.
         mAdView = (AdView) findViewById(R.id.ad_view1);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -207,7 +207,7 @@ public class CongasActivity extends MainActivity implements View.OnTouchListener
                 // imageView32 takes anim7 and imageView11 takes anim6, out of case order.
                 // Reassigning must still keep each Animation on a single view.
                 case R.id.imageView32:
-                    soundPool.play(swindchames, 1, 1, 1, 0, 1f);
+                    soundPool.play(swindchimes, 1, 1, 1, 0, 1f);
                     butiv32.startAnimation(anim7);
                     break;
                 case R.id.imageView11:

@@ -30,7 +30,7 @@ public class TimbalesActivity extends MainActivity implements View.OnTouchListen
     int gui01;
     int jambl02;
     int tamb;
-    int ciymbal;
+    int cymb;
 
     int claves;
 
@@ -144,8 +144,7 @@ public class TimbalesActivity extends MainActivity implements View.OnTouchListen
         gui01 = soundPool.load(this, R.raw.gui01, 1);
         jambl02 = soundPool.load(this, R.raw.jambl02, 1);
         tamb = soundPool.load(this, R.raw.tamb, 1);
-        // The field spelled ciymbal holds the sample from R.raw.cymb.
-        ciymbal = soundPool.load(this, R.raw.cymb, 1);
+        cymb = soundPool.load(this, R.raw.cymb, 1);
 
         // Adverts
         mAdView = (AdView) findViewById(R.id.ad_view2);
@@ -182,7 +181,7 @@ public class TimbalesActivity extends MainActivity implements View.OnTouchListen
                     butiv34.startAnimation(anim5);
                     break;
                 case R.id.imageView35:
-                    soundPool.play(ciymbal, 1, 1, 1, 0, 1f);
+                    soundPool.play(cymb, 1, 1, 1, 0, 1f);
                     butiv35.startAnimation(anim8);
                     break;
                 // The three hit zones of the first drum all animate the shared drum image
